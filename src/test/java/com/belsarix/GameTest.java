@@ -41,9 +41,9 @@ class GameTest {
 
 	@Test
 	void serverSoundsAreScaled() throws Exception {
-		// the bow sound is replayed by the mod at 0.4, which the sound's own getVolume scales again
+		// the mod replays the bow sound, and only its getVolume scales it
 		String out = run("{bowVolume: 40, explosionVolume: 0}", "packet block.stone.step 0.5\npacket entity.generic.explode 1\npacket entity.arrow.shoot 1\n",
-				"block.stone.step volume 0.5 PLAYERS", "entity.arrow.shoot volume 0.16 PLAYERS pitch 1.0 at 8.0 64.0 -8.0");
+				"block.stone.step volume 0.5 PLAYERS", "entity.arrow.shoot volume 0.4 PLAYERS pitch 1.0 at 8.0 64.0 -8.0");
 		assertTrue(!out.contains("explode"), out);
 	}
 

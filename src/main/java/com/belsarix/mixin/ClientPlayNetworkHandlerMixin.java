@@ -24,7 +24,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class ClientPlayNetworkHandlerMixin {
     /**
      * Runs at HEAD. When the factor differs from 1.0, the packet's normal handling is cancelled
-     * and a copy of the sound is played at the scaled volume.
+     * and a copy of the sound is played, which the getVolume hook scales.
      */
     @Inject(method = "onPlaySound", at = @At("HEAD"), cancellable = true)
     private void belsarix$onPlaySound(class_2767 packet, CallbackInfo ci) {
@@ -55,7 +55,7 @@ public abstract class ClientPlayNetworkHandlerMixin {
 		// normally.
 		if (factor <= 0.0) return; // Silenciado
 
-		final float newVolume = (float) (originalVolume * factor);
+		final float newVolume = originalVolume; // getVolume scales it once
 		class_310 client = class_310.method_1551();
 		// field_1687 is checked when the task runs, because the task may run later through
 		// client.execute.
