@@ -7,7 +7,6 @@ import me.shedaniel.autoconfig.AutoConfig;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_437;
 
 @Environment(EnvType.CLIENT)
 public class ModMenuIntegration implements ModMenuApi {
@@ -16,7 +15,7 @@ public class ModMenuIntegration implements ModMenuApi {
 		// If building the AutoConfig screen throws, the error is logged and parent is returned, so
 		// no screen opens.
 		return parent -> SafeExecutor.get(
-				() -> (class_437) AutoConfig.getConfigScreen(BelsarixConfig.class, parent).get(),
+				() -> AutoConfig.getConfigScreen(BelsarixConfig.class, parent).get(),
 				parent,
 				"Abrir configuración del mod");
 	}

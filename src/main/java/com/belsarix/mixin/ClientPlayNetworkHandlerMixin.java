@@ -29,11 +29,11 @@ public abstract class ClientPlayNetworkHandlerMixin {
     @Inject(method = "onPlaySound", at = @At("HEAD"), cancellable = true)
     private void belsarix$onPlaySound(class_2767 packet, CallbackInfo ci) {
         // Obtener configuración de AutoConfig
-        BelsarixConfig config = (BelsarixConfig) AutoConfig.getConfigHolder(BelsarixConfig.class).getConfig();
+        BelsarixConfig config = AutoConfig.getConfigHolder(BelsarixConfig.class).getConfig();
         
         // Acceso a los datos del paquete
         var entry = packet.method_11894(); // RegistryEntry<SoundEvent>
-        class_3414 soundEvent = (class_3414) entry.comp_349();
+        class_3414 soundEvent = entry.comp_349();
         class_2960 id = class_7923.field_41172.method_10221(soundEvent);
         if (id == null) return; // No debería ocurrir, pero evitamos NPE
         
