@@ -39,7 +39,6 @@ public abstract class AbstractSoundInstanceMixin {
 			cir.setReturnValue(0f);
 			return;
 		}
-		float scaled = (float)(original * factor);
-		cir.setReturnValue(scaled);
+		cir.setReturnValue((float)(original * factor));
 	}
 }

@@ -55,7 +55,6 @@ public abstract class ClientPlayNetworkHandlerMixin {
 		// normally.
 		if (factor <= 0.0) return; // Silenciado
 
-		final float newVolume = originalVolume; // getVolume scales it once
 		class_310 client = class_310.method_1551();
 		// field_1687 is checked when the task runs, because the task may run later through
 		// client.execute.
@@ -68,7 +67,7 @@ public abstract class ClientPlayNetworkHandlerMixin {
 			class_1109 adjusted = new class_1109(
 				soundEvent,
 				category,
-				newVolume,
+				originalVolume,
 				pitch,
 				rng,
 				packet.method_11890(),
